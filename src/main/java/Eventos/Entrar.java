@@ -77,24 +77,24 @@ public class Entrar implements Listener {
 			colores.add(Color.YELLOW);
 
 			List<Color> fade = new ArrayList<Color>();
-			colores.add(Color.AQUA);
-			colores.add(Color.WHITE);
-			colores.add(Color.RED);
-			colores.add(Color.FUCHSIA);
-			colores.add(Color.GREEN);
-			colores.add(Color.GRAY);
-			colores.add(Color.BLACK);
-			colores.add(Color.BLUE);
-			colores.add(Color.LIME);
-			colores.add(Color.MAROON);
-			colores.add(Color.NAVY);
-			colores.add(Color.OLIVE);
-			colores.add(Color.ORANGE);
-			colores.add(Color.PURPLE);
-			colores.add(Color.SILVER);
-			colores.add(Color.TEAL);
-			colores.add(Color.WHITE);
-			colores.add(Color.YELLOW);
+			fade.add(Color.AQUA);
+			fade.add(Color.WHITE);
+			fade.add(Color.RED);
+			fade.add(Color.FUCHSIA);
+			fade.add(Color.GREEN);
+			fade.add(Color.GRAY);
+			fade.add(Color.BLACK);
+			fade.add(Color.BLUE);
+			fade.add(Color.LIME);
+			fade.add(Color.MAROON);
+			fade.add(Color.NAVY);
+			fade.add(Color.OLIVE);
+			fade.add(Color.ORANGE);
+			fade.add(Color.PURPLE);
+			fade.add(Color.SILVER);
+			fade.add(Color.TEAL);
+			fade.add(Color.WHITE);
+			fade.add(Color.YELLOW);
 
 			meta.addEffect(FireworkEffect.builder().flicker(true).trail(true).with(FireworkEffect.Type.BALL_LARGE).withColor(colores)
 					.withFade(fade).build());
