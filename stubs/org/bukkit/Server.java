@@ -28,7 +28,7 @@ public class Server {
 	public World getWorld(String name) { return world.getName().equals(name) ? world : null; }
 	public PluginManager getPluginManager() { return pluginManager; }
 
-	// One line: "Nombre join [op]", "Nombre quit" or "Nombre /comando [args]".
+	// One line: "Nombre join [op]", "Nombre quit" or "Nombre /comando [args]"; "consola" is the console.
 	public void ejecutar(String linea) throws Exception {
 		String[] partes = linea.split(" ");
 		Player jugador = new Player(partes[0], linea.endsWith(" op"), new Location(world, 0, 64, 0, 0, 0));
@@ -42,7 +42,7 @@ public class Server {
 			System.out.println(event.getQuitMessage());
 		} else {
 			Command comando = plugin.getCommand(partes[1].substring(1));
-			comando.getExecutor().onCommand(jugador, comando, partes[1].substring(1), Arrays.copyOfRange(partes, 2, partes.length));
+			comando.getExecutor().onCommand(partes[0].equals("consola") ? System.out::println : jugador, comando, partes[1].substring(1), Arrays.copyOfRange(partes, 2, partes.length));
 		}
 	}
 

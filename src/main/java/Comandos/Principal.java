@@ -7,11 +7,10 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Player;
 
 /**
  * Executor for the plugin's main command. It handles the "help" and "reload" subcommands and casts
- * every sender to Player.
+ * no sender, so the console can run it too.
  */
 public class Principal implements CommandExecutor {
 
@@ -22,7 +21,7 @@ public class Principal implements CommandExecutor {
     }
 
     public boolean onCommand(CommandSender sender, Command comando, String label, String[] args) {
-        Player jugador = (Player) sender;
+        CommandSender jugador = sender;
         FileConfiguration config = this.plugin.getConfig();
 
         String prefix = config.getString("prefix");

@@ -65,7 +65,7 @@ public class SimpleSpawnTest {
 		start("1.0");
 		assertTrue(run("Ana /simplespawn").contains("help §apara ver todos"));
 		assertTrue(run("Ana /simplespawn help").contains("reload      §aRecarga la"));
-		assertEquals("[Ana] §8[§bSimpleSpawn§8] §aUsa §e/simplespawn help\n", run("Ana /simplespawn otra"));
+		assertEquals("§8[§bSimpleSpawn§8] §aUsa §e/simplespawn help\n", run("consola /simplespawn otra"));
 		assertTrue(edit("ha entrado", "llega").contains("§c El plugin ha sido recargado"));
 		assertTrue(run("Ana join").contains("§eAna §allega"));
 	}
