@@ -20,8 +20,7 @@ public class Principal implements CommandExecutor {
         this.plugin = plugin;
     }
 
-    public boolean onCommand(CommandSender sender, Command comando, String label, String[] args) {
-        CommandSender jugador = sender;
+    public boolean onCommand(CommandSender jugador, Command comando, String label, String[] args) {
         FileConfiguration config = this.plugin.getConfig();
 
         String prefix = config.getString("prefix");
